@@ -1,0 +1,5 @@
+package go.platerrors.gojni;
+
+public final class R {
+    private R() {}
+}
