@@ -78,7 +78,7 @@ public final class Config implements Seq.Proxy
             if (that_Prefix != null) {
                 return false;
             }
-        } else if (!this_Prefix.equals(that_Prefix)) {
+        } else if (!Arrays.equals(this_Prefix, that_Prefix)) {
             return false;
         }
         return true;
@@ -88,7 +88,7 @@ public final class Config implements Seq.Proxy
      * Covers the same five fields as equals, in the same order.
      */
     @Override public int hashCode() {
-        return Arrays.hashCode(new Object[] {getHost(), getPort(), getPassword(), getCipherName(), getPrefix()});
+        return Arrays.hashCode(new Object[] {getHost(), getPort(), getPassword(), getCipherName(), Arrays.hashCode(getPrefix())});
     }
 
     /**
