@@ -1,6 +1,6 @@
 module gojni
 
-go 1.26.8
+go 1.26.0
 
 require github.com/shadowsocks/go-shadowsocks2 v0.1.5
 
