@@ -37,7 +37,6 @@ public final class Client implements Seq.Proxy
         if (o == null || !(o instanceof Client)) {
             return false;
         }
-        Client that = (Client)o;
         return true;
     }
 
